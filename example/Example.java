@@ -23,9 +23,7 @@ public class Example {
     public static void main(String[] args) {
         TYPES.forEach(ForgeRegistries.ENTITY_TYPES::register);
         new MeanMobs();
-        FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
-        FMLJavaModLoadingContext.get().getModEventBus().post(setup);
-        setup.work.forEach(Runnable::run);
+        setup();
 
         Level level = new Level();
         for (String id : args) {
@@ -37,6 +35,13 @@ public class Example {
             mob.f_21346_.tick();
             System.out.println(describe(mob) + " targets " + (mob.target == null ? "nothing" : describe(mob.target)));
         }
+    }
+
+    /** Posts the common setup event on the mod bus and runs the work it queued, as the loader does. */
+    static void setup() {
+        FMLCommonSetupEvent event = new FMLCommonSetupEvent();
+        FMLJavaModLoadingContext.get().getModEventBus().post(event);
+        event.work.forEach(Runnable::run);
     }
 
     private static String describe(Entity entity) {

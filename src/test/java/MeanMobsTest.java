@@ -11,8 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,9 +26,7 @@ class MeanMobsTest {
 
     static void setup(String json) throws Exception {
         if (json != null) Files.writeString(FILE, json);
-        FMLCommonSetupEvent event = new FMLCommonSetupEvent();
-        FMLJavaModLoadingContext.get().getModEventBus().post(event);
-        event.work.forEach(Runnable::run);
+        Example.setup();
     }
 
     @Test
