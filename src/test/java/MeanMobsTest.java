@@ -43,6 +43,7 @@ class MeanMobsTest {
         assertEquals(json, Files.readString(FILE));
         assertTrue(ConfigHandler.getConfigFor("minecraft:zombie").attackEverythingExceptions.isEmpty());
         setup("");
+        setup("{\"minecraft:zombie\": {");
         assertTrue(ConfigHandler.configs.isEmpty());
         Files.delete(FILE);
         Files.createDirectory(FILE);

@@ -3,6 +3,7 @@ package com.github.daltenix.mean_mobs.config;
 import com.github.daltenix.mean_mobs.MeanMobs;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -59,7 +60,7 @@ public class ConfigHandler {
                 configs = read;
                 MeanMobs.LOGGER.info("MeanMobs: loaded config from " + CONFIG_FILE.toString());
             }
-        } catch (IOException ex) {
+        } catch (IOException | JsonParseException ex) {
             MeanMobs.LOGGER.error("MeanMobs: failed to init config", ex);
         }
     }
