@@ -19,7 +19,6 @@ public class TargetConfig {
      * Each call builds a new instance, so callers never share lists.
      */
     public static TargetConfig defaultConfig() {
-        TargetConfig cfg = new TargetConfig();
-        return cfg;
+        return new TargetConfig();
     }
 }
